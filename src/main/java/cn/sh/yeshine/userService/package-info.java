@@ -1,0 +1,4 @@
+@XmlSchema(namespace = "http://service.yuntek.com/")
+package cn.sh.yeshine.userService;
+
+import javax.xml.bind.annotation.XmlSchema;
