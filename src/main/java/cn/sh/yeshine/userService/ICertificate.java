@@ -25,8 +25,8 @@ public interface ICertificate {
      */
     @WebMethod
     @WebResult(targetNamespace = "")
-    @RequestWrapper(localName = "authenticate", targetNamespace = "http://service.yuntek.com/", className = "com.yeshine.userService.Authenticate")
-    @ResponseWrapper(localName = "authenticateResponse", targetNamespace = "http://service.yuntek.com/", className = "com.yeshine.userService.AuthenticateResponse")
+    @RequestWrapper(localName = "authenticate", targetNamespace = "http://service.yuntek.com/", className = "cn.sh.yeshine.userService.Authenticate")
+    @ResponseWrapper(localName = "authenticateResponse", targetNamespace = "http://service.yuntek.com/", className = "cn.sh.yeshine.userService.AuthenticateResponse")
     public Authenticates authenticate(
         @WebParam(name = "UserName", targetNamespace = "")
         String userName,
@@ -56,8 +56,8 @@ public interface ICertificate {
      */
     @WebMethod
     @WebResult(targetNamespace = "")
-    @RequestWrapper(localName = "authentic", targetNamespace = "http://service.yuntek.com/", className = "com.yeshine.userService.Authentic")
-    @ResponseWrapper(localName = "authenticResponse", targetNamespace = "http://service.yuntek.com/", className = "com.yeshine.userService.AuthenticResponse")
+    @RequestWrapper(localName = "authentic", targetNamespace = "http://service.yuntek.com/", className = "cn.sh.yeshine.userService.Authentic")
+    @ResponseWrapper(localName = "authenticResponse", targetNamespace = "http://service.yuntek.com/", className = "cn.sh.yeshine.userService.AuthenticResponse")
     public Authenticates authentic(
         @WebParam(name = "UserName", targetNamespace = "")
         String userName,
