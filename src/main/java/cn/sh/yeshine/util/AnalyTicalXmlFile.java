@@ -271,21 +271,22 @@ public class AnalyTicalXmlFile {
 						  Element metaData=fileNode.element("metaData");
 						  Element fileName=fileNode.element("fileName");
 					      // "fileName" takes the element text directly, without dealNull. Any
-					      // other sname is compared exactly, case included, with each HeaderEntry
-					      // name, and the last match across all FileInfo elements wins.
+					      // other sname is compared with each HeaderEntry name ignoring case
+					      // (authorization finds Authorization), and the last match across all
+					      // FileInfo elements wins.
 					      if("fileName".equals(sname)){
 					    	   spropertyValue=fileName.getText(); 
 					      }
 						  Iterator metaDatas=metaData.elementIterator("HeaderEntry");
 						  while(metaDatas.hasNext()){
 							   Element metaDatasNode=(Element)metaDatas.next();
-							   if(metaDatasNode.element("name").getText().equals(sname)){
+							   if(metaDatasNode.element("name").getText().equalsIgnoreCase(sname)){
 								   spropertyValue=Util.dealNull(metaDatasNode.element("value").getText()); 
 							   }
-							   if(metaDatasNode.element("name").getText().equals(sname)){
+							   if(metaDatasNode.element("name").getText().equalsIgnoreCase(sname)){
 								   spropertyValue=Util.dealNull(metaDatasNode.element("value").getText()); 
 							   }
-							   if(metaDatasNode.element("name").getText().equals(sname)){
+							   if(metaDatasNode.element("name").getText().equalsIgnoreCase(sname)){
 								   spropertyValue=Util.dealNull(metaDatasNode.element("value").getText()); 
 							   }					   
 						    }
@@ -351,8 +352,8 @@ public class AnalyTicalXmlFile {
 			 Element employees = document.getRootElement();
 	            for (Iterator i = employees.elementIterator("FileInfo"); i.hasNext();) {
 	                Element employee = (Element) i.next();
-	                for (Iterator j = employee.elementIterator(); j.hasNext();) {
-	                    Element node = (Element) j.next();
+	                    reponseXML = new ReponseFolderFile();
+	                    Element node = employee;
 	                    reponseXML.setFileID(node.element("fileID").getText());
 	                    reponseXML.setParentFolderID(node.element("parentFolderID").getText());
 	                    reponseXML.setFileName(node.element("fileName").getText());
@@ -367,7 +368,6 @@ public class AnalyTicalXmlFile {
 	                   reponseXML.setCreateTime(node.element("createTime").getText());
 	                   reponseXML.setUploadStatus(node.element("uploadStatus").getText());
 	                   reponseXML.setUploadType(node.element("uploadType").getText());
-	                }
 	               responseList.add(reponseXML);
 
 	            }
