@@ -37,10 +37,11 @@ public class ECloudsServer {
 			 conn.setRequestProperty("TokenID",tokenId);
 			 conn.setRequestProperty("Content-Type", "application/xml");
 			 conn.setRequestProperty("Charset","UTF-8");
-			 BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+			 BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream(),"UTF-8"));
 			 while ((lines = reader.readLine()) != null) {
-				 flieList.append(new String(lines.getBytes(),"UTF-8"));
+				 flieList.append(lines);
 			 }
+			 reader.close();
 			 
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -79,13 +80,14 @@ public class ECloudsServer {
 			 returnValue.append("</QueryFile>");
 			 
 			 OutputStream os = conn.getOutputStream();
-			 os.write(returnValue.toString().getBytes());
+			 os.write(returnValue.toString().getBytes("UTF-8"));
 			 os.close();
 			 
-			 BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+			 BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream(),"UTF-8"));
 			 while ((lines = reader.readLine()) != null) {
-				 flieList.append(new String(lines.getBytes(),"UTF-8"));
+				 flieList.append(lines);
 			 }
+			 reader.close();
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		}catch (IOException e) {
@@ -124,12 +126,13 @@ public class ECloudsServer {
 		conn.setRequestProperty("TokenID",tokenId);
 		conn.setRequestProperty("Content-Type", "application/xml");
 		conn.setRequestProperty("Charset","utf-8");
-		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream(),"UTF-8"));
 		String lines = "";
 		StringBuffer fileList = new StringBuffer();
 		while ((lines = reader.readLine()) != null) {
-			fileList.append(new String(lines.getBytes(),"UTF-8"));
+			fileList.append(lines);
 		}
+		reader.close();
 		return fileList.toString();
 	}
 	/**

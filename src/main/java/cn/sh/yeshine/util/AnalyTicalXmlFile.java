@@ -155,10 +155,11 @@ public class AnalyTicalXmlFile {
 			    	//获取文件信息
 			    	while(fileInfoNode.hasNext()){
 					      Element fileNode = (Element) fileInfoNode.next();
-					      // Each FileInfo replaces downFileInfo, so the returned object carries
-					      // the fields of the last FileInfo. With no FileInfo it is returned with
-					      // nothing set.
+					      // Each FileInfo replaces downFileInfo and its header entries, so the
+					      // returned object carries the fields of the last FileInfo. With no
+					      // FileInfo it is returned with nothing set.
 					      downFileInfo=new DownFileInfo();
+					      headerEntryList=new ArrayList<HeaderEntry>();
 					      //获取文件信息
 					      downFileInfo.setFileID(Util.dealNull(fileNode.element("fileID").getText()));
 					      downFileInfo.setFileName(Util.dealNull(fileNode.element("fileName").getText()));
@@ -321,10 +322,10 @@ public class AnalyTicalXmlFile {
 	                reponseXML.setFileID(node.element("fileID").getText());
 	                reponseXML.setFileName(node.element("fileName").getText());
 	                // Integer division of a byte count gives whole megabytes, truncated: 5242880
-	                // becomes "5MB" and 1048575 becomes "0MB". parseInt throws
-	                // NumberFormatException on empty text, non-digits or sizes above 2147483647
-	                // bytes. That exception is not caught here, so it reaches the caller.
-	                reponseXML.setFileSize((Integer.parseInt(Util.dealNull(node.element("fileSize").getText()))/1024/1024)+"MB");
+	                // becomes "5MB" and 1048575 becomes "0MB". parseLong throws
+	                // NumberFormatException on empty text or non-digits. That exception is not
+	                // caught here, so it reaches the caller.
+	                reponseXML.setFileSize((Long.parseLong(Util.dealNull(node.element("fileSize").getText()))/1024/1024)+"MB");
 	                reponseXML.setUploadStatus(node.element("uploadStatus").getText());
 
 	                responseList.add(reponseXML);
@@ -359,7 +360,7 @@ public class AnalyTicalXmlFile {
 	                    reponseXML.setFileName(node.element("fileName").getText());
 	                    reponseXML.setFileType(node.element("fileType").getText());
 	                    // 文件大小
-	                   reponseXML.setFileSize((Integer.parseInt(Util.dealNull(node.element("fileSize").getText()))/1024/1024)+"MB");
+	                   reponseXML.setFileSize((Long.parseLong(Util.dealNull(node.element("fileSize").getText()))/1024/1024)+"MB");
 	                   reponseXML.setRealStorageID(node.element("realStorageID").getText());
 	                   reponseXML.setRealStorageURL(node.element("realStorageURL").getText());
 	                   reponseXML.setStatus(node.element("status").getText());

@@ -84,6 +84,7 @@ public class CallInterfaceTest {
 		assertEquals("2016-03-01 09:00:00", report.getCreateTime());
 		assertEquals("1", report.getUploadType());
 		assertEquals("photo_16.jpg", files.get(1).getFileName());
+		assertEquals("一月会议纪要.txt", CallInterface.getFileListByFolderAndFileName(USER, PASSWORD, FOLDER, "纪要").get(0).getFileName());
 
 		assertTrue(CallInterface.getFileListByFolderAndFileName(USER, "wrong", FOLDER, "16").isEmpty());
 	}
@@ -96,6 +97,7 @@ public class CallInterfaceTest {
 		assertEquals("plan2016.doc", files.get(1).getFileName());
 		assertEquals("0c4e9a7b2d6f41a3b8e5c1d7f9a2e4b6", files.get(1).getParentFolderID());
 		assertEquals("/archive/plan2016.doc", files.get(1).getPath());
+		assertEquals("/documents/一月会议纪要.txt", CallInterface.getFileListByFileName(USER, PASSWORD, "纪要").get(0).getPath());
 	}
 
 	@Test
@@ -113,5 +115,9 @@ public class CallInterfaceTest {
 		assertEquals("AK5f2b8c1e9d3a", info.getHeaderEntry().get(0).getValue());
 		assertTrue(info.getHeaderEntry().get(1).getValue().matches("[0-9a-f]{32}"));
 		assertEquals("http://127.0.0.1:18931/storage/rs2", info.getHeaderEntry().get(3).getValue());
+
+		DownFileInfo last = CallInterface.getDownFileInfo(USER, PASSWORD, "7c2e8d4a1f6b49039e5a0c7d2b8f1e22,9e4b6a2c8d0f41e7b3a5c1d9f2e6a833");
+		assertEquals("一月会议纪要.txt", last.getFileName());
+		assertEquals(4, last.getHeaderEntry().size());
 	}
 }

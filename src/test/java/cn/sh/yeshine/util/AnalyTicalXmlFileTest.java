@@ -31,7 +31,7 @@ public class AnalyTicalXmlFileTest {
 
 	private String listingFile() throws Exception {
 		StringBuffer xml = new StringBuffer("<FileList>");
-		String[][] files = {{"a", "a.pdf", "5242880", "1"}, {"b", "b.txt", "1048575", "2"}};
+		String[][] files = {{"a", "a.pdf", "5242880", "1"}, {"b", "b.txt", "1048575", "2"}, {"c", "c.iso", "3221225472", "1"}};
 		for (String[] file : files) {
 			xml.append("<FileInfo><fileID>" + file[0] + "</fileID><parentFolderID>p</parentFolderID><fileName>" + file[1]
 					+ "</fileName><fileType>t</fileType><fileSize>" + file[2] + "</fileSize><realStorageID>rs-" + file[0]
@@ -47,18 +47,19 @@ public class AnalyTicalXmlFileTest {
 	@Test
 	public void savedListingIsReadWithSizesInWholeMegabytes() throws Exception {
 		List<ReponseFolderFile> files = AnalyTicalXmlFile.getQuertReponseXML(listingFile());
-		assertEquals(2, files.size());
+		assertEquals(3, files.size());
 		assertEquals("a", files.get(0).getFileID());
 		assertEquals("a.pdf", files.get(0).getFileName());
 		assertEquals("5MB", files.get(0).getFileSize());
 		assertEquals("2", files.get(0).getUploadStatus());
 		assertEquals("0MB", files.get(1).getFileSize());
+		assertEquals("3072MB", files.get(2).getFileSize());
 	}
 
 	@Test
 	public void savedListingIsReadInFullIntoOneEntryPerFileInfo() throws Exception {
 		List<ReponseFolderFile> files = AnalyTicalXmlFile.Dom4JParseXml(listingFile());
-		assertEquals(2, files.size());
+		assertEquals(3, files.size());
 		assertNotSame(files.get(0), files.get(1));
 		assertEquals("a", files.get(0).getFileID());
 		assertEquals("http://storage/a", files.get(0).getRealStorageURL());
@@ -67,6 +68,7 @@ public class AnalyTicalXmlFileTest {
 		assertEquals("b.txt", files.get(1).getFileName());
 		assertEquals("rs-b", files.get(1).getRealStorageID());
 		assertEquals("2", files.get(1).getUploadType());
+		assertEquals("3072MB", files.get(2).getFileSize());
 	}
 
 	@Test
