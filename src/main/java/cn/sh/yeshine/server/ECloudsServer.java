@@ -27,7 +27,7 @@ public class ECloudsServer {
 	 * @return
 	 */
 	public static String getFolderInfo(String tokenId,String folderID){
-		StringBuffer flieList = new StringBuffer();
+		StringBuffer fileList = new StringBuffer();
 		String lines = "";
 		 try {
 			 URL url = new URL(Constant.readKey("QueryFileList")+folderID);
@@ -39,7 +39,7 @@ public class ECloudsServer {
 			 conn.setRequestProperty("Charset","UTF-8");
 			 BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream(),"UTF-8"));
 			 while ((lines = reader.readLine()) != null) {
-				 flieList.append(lines);
+				 fileList.append(lines);
 			 }
 			 reader.close();
 			 
@@ -48,7 +48,7 @@ public class ECloudsServer {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		return flieList.toString();
+		return fileList.toString();
 	}
 	/**
 	 * 获取文件信息
@@ -57,8 +57,8 @@ public class ECloudsServer {
 	 * @return
 	 */
 	public static String getFileInfo(String tokenId,String fileName){
-		StringBuffer flieList = new StringBuffer();
-		StringBuffer returnValue = new StringBuffer();
+		StringBuffer fileList = new StringBuffer();
+		StringBuffer requestXml = new StringBuffer();
 		String lines = "";
 		try {
 			 URL url = new URL(Constant.readKey("QueryFileList"));
@@ -69,23 +69,22 @@ public class ECloudsServer {
 			 conn.setRequestProperty("Content-Type", "application/xml");
 			 conn.setRequestProperty("Charset","UTF-8");
 			 conn.setDoOutput(true);
-			 returnValue = new StringBuffer();
-			 returnValue.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
-			 returnValue.append("<QueryFile>");
-			 returnValue.append("<FileInfo>");
-			 returnValue.append("<fileName>");
-			 returnValue.append(escapeXml(fileName));
-			 returnValue.append("</fileName>");
-			 returnValue.append("</FileInfo>");
-			 returnValue.append("</QueryFile>");
+			 requestXml.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
+			 requestXml.append("<QueryFile>");
+			 requestXml.append("<FileInfo>");
+			 requestXml.append("<fileName>");
+			 requestXml.append(escapeXml(fileName));
+			 requestXml.append("</fileName>");
+			 requestXml.append("</FileInfo>");
+			 requestXml.append("</QueryFile>");
 			 
 			 OutputStream os = conn.getOutputStream();
-			 os.write(returnValue.toString().getBytes("UTF-8"));
+			 os.write(requestXml.toString().getBytes("UTF-8"));
 			 os.close();
 			 
 			 BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream(),"UTF-8"));
 			 while ((lines = reader.readLine()) != null) {
-				 flieList.append(lines);
+				 fileList.append(lines);
 			 }
 			 reader.close();
 		} catch (MalformedURLException e) {
@@ -93,7 +92,7 @@ public class ECloudsServer {
 		}catch (IOException e) {
 			e.printStackTrace();
 		}
-		return flieList.toString();
+		return fileList.toString();
 	}
 	/**
 	 * 转义XML特殊字符, 防止文件名破坏请求报文结构
