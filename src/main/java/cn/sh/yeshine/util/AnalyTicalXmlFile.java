@@ -210,7 +210,7 @@ public class AnalyTicalXmlFile {
 	 * 解析xml获取文件下载Url
 	 */
 	@SuppressWarnings("unchecked")
-	public static String getDownFileUrl(String flieList){
+	public static String getDownFileUrl(String fileList){
 		String downFileUrl="";
 		String authorization="";
 		String realStorageURL="";
@@ -219,8 +219,8 @@ public class AnalyTicalXmlFile {
 		    try {
 		    	// Only DocumentException is caught. A FileInfo missing fileID, fileName, metaData
 		    	// or a HeaderEntry child throws NullPointerException to the caller.
-		    	Document fileList = createSaxReader().read(new StringReader(flieList));
-		    	Element root =fileList.getRootElement();
+		    	Document document = createSaxReader().read(new StringReader(fileList));
+		    	Element root =document.getRootElement();
 		    	Iterator fileInfoNode=root.elementIterator("FileInfo");
 		    	while(fileInfoNode.hasNext()){
 				      Element fileNode = (Element) fileInfoNode.next();
@@ -260,12 +260,12 @@ public class AnalyTicalXmlFile {
 	 *         authorization,realStorageURL,date,fileName
 	 * @return
 	 */
-	public static String getDownFileUrl(String flieList,String sname){
+	public static String getDownFileUrl(String fileList,String sname){
 		// Returned as "" when nothing matches or the XML fails to parse.
 		String spropertyValue="";
 			    try {
-			    	Document fileList = createSaxReader().read(new StringReader(flieList));
-			    	Element root =fileList.getRootElement();
+			    	Document document = createSaxReader().read(new StringReader(fileList));
+			    	Element root =document.getRootElement();
 			    	Iterator fileInfoNode=root.elementIterator("FileInfo");
 			    	while(fileInfoNode.hasNext()){
 					      Element fileNode = (Element) fileInfoNode.next();
@@ -311,9 +311,9 @@ public class AnalyTicalXmlFile {
 	      SAXReader saxReader = createSaxReader();
 	        try {
 	            Document document = saxReader.read(inputXml);
-	            Element employees = document.getRootElement();
+	            Element root = document.getRootElement();
 	          //遍历fileInfo
-	            Iterator iterator = employees.elementIterator("FileInfo");
+	            Iterator iterator = root.elementIterator("FileInfo");
 	            ReponseFolderFile reponseXML=null;
 	            while (iterator.hasNext()) {
 	            	
@@ -350,11 +350,10 @@ public class AnalyTicalXmlFile {
          List<ReponseFolderFile> responseList = new ArrayList<ReponseFolderFile>();
 		 try {
 			 Document document = saxReader.read(inputXml);
-			 Element employees = document.getRootElement();
-	            for (Iterator i = employees.elementIterator("FileInfo"); i.hasNext();) {
-	                Element employee = (Element) i.next();
+			 Element root = document.getRootElement();
+	            for (Iterator i = root.elementIterator("FileInfo"); i.hasNext();) {
+	                Element node = (Element) i.next();
 	                    reponseXML = new ReponseFolderFile();
-	                    Element node = employee;
 	                    reponseXML.setFileID(node.element("fileID").getText());
 	                    reponseXML.setParentFolderID(node.element("parentFolderID").getText());
 	                    reponseXML.setFileName(node.element("fileName").getText());
@@ -438,14 +437,14 @@ public class AnalyTicalXmlFile {
 	        resultUpType.setText("1");
 	        Element resultUpURL = TASK_DOWN_REQ.addElement("ResultUpURL");
 	        resultUpURL.setText("http://localhost:8081/ivmManager/");
-	        Element rresultUpIP = TASK_DOWN_REQ.addElement("ResultUpIP");
-	        rresultUpIP.setText("192.168.0.10");
+	        Element resultUpIP = TASK_DOWN_REQ.addElement("ResultUpIP");
+	        resultUpIP.setText("192.168.0.10");
 	        Element resultUpPort = TASK_DOWN_REQ.addElement("ResultUpPort");
 	        resultUpPort.setText("3306");
-	        Element ricDataUpIP = TASK_DOWN_REQ.addElement("PicDataUpIP");
-	        ricDataUpIP.setText("192.168.0.23");
-	        Element ricDataUpPort= TASK_DOWN_REQ.addElement("PicDataUpPort");
-	        ricDataUpPort.setText("3344");
+	        Element picDataUpIP = TASK_DOWN_REQ.addElement("PicDataUpIP");
+	        picDataUpIP.setText("192.168.0.23");
+	        Element picDataUpPort= TASK_DOWN_REQ.addElement("PicDataUpPort");
+	        picDataUpPort.setText("3344");
 	        Element algCode = TASK_DOWN_REQ.addElement("AlgCode");
 	        algCode.setText("AAAAA");
 	        Element algPolicy = TASK_DOWN_REQ.addElement("AlgPolicy");
