@@ -283,12 +283,6 @@ public class AnalyTicalXmlFile {
 							   Element metaDatasNode=(Element)metaDatas.next();
 							   if(metaDatasNode.element("name").getText().equalsIgnoreCase(sname)){
 								   spropertyValue=Util.dealNull(metaDatasNode.element("value").getText()); 
-							   }
-							   if(metaDatasNode.element("name").getText().equalsIgnoreCase(sname)){
-								   spropertyValue=Util.dealNull(metaDatasNode.element("value").getText()); 
-							   }
-							   if(metaDatasNode.element("name").getText().equalsIgnoreCase(sname)){
-								   spropertyValue=Util.dealNull(metaDatasNode.element("value").getText()); 
 							   }					   
 						    }
 				    	}
